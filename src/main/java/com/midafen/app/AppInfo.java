@@ -10,7 +10,7 @@ public class AppInfo {
     private static final AppInfo INSTANCE = new AppInfo();
     private static Context appContext;
 
-    private String ctxString1;
+    private String companyName;
     public static String decodeBase64(String encoded) {
         byte[] data = Base64.decode(encoded, Base64.NO_WRAP); // 使用Base64.NO_WRAP
         return new String(data);
@@ -37,9 +37,9 @@ public class AppInfo {
 
 
 
-    private String ctxString2;
-    private String ctxString3;
-    private String ctxString4;
+    private String supportEmail;
+    private String userAgreementUrl;
+    private String privacyUrl;
 
     private String appKey;
 
@@ -61,10 +61,10 @@ public class AppInfo {
 
     // 获取用户协议 URL
     public String getUserAgreementUrl() {
-        if (TextUtils.isEmpty(ctxString3)) {
-            ctxString3 = decodeBase64(""); // 解码并缓存
+        if (TextUtils.isEmpty(userAgreementUrl)) {
+            userAgreementUrl = decodeBase64(""); // 解码并缓存
         }
-        return ctxString3;
+        return userAgreementUrl;
     }
 
 
@@ -72,25 +72,25 @@ public class AppInfo {
 
     // 获取隐私协议 URL
     public String getPrivacyUrl() {
-        if (TextUtils.isEmpty(ctxString4)) {
-            ctxString4 = decodeBase64(""); // 解码并缓存
+        if (TextUtils.isEmpty(privacyUrl)) {
+            privacyUrl = decodeBase64(""); // 解码并缓存
         }
-        return ctxString4;
+        return privacyUrl;
     }
 
     // 获取公司名称
     public String getCompanyName() {
-        if (TextUtils.isEmpty(ctxString1)) {
-            ctxString1 = decodeBase64(""); // 解码并缓存
+        if (TextUtils.isEmpty(companyName)) {
+            companyName = decodeBase64(""); // 解码并缓存
         }
-        return ctxString1;
+        return companyName;
     }
 
     // 获取客服邮箱
     public String getSupportEmail() {
-        if (TextUtils.isEmpty(ctxString2)) {
-            ctxString2 = decodeBase64(""); // 解码并缓存
+        if (TextUtils.isEmpty(supportEmail)) {
+            supportEmail = decodeBase64(""); // 解码并缓存
         }
-        return ctxString2;
+        return supportEmail;
     }
 }
