@@ -18,10 +18,10 @@ public class MainApplication extends Application {
     private String channel;
 
     public static int getLogoResId(){
-        if(instance != null && !TextUtils.isEmpty("applogo_2")){
+        if(instance != null && !TextUtils.isEmpty(AppConfig.LOGO_RESOURCE_NAME)){
             Resources resources = instance.getResources();
             if(resources != null){
-                return  resources.getIdentifier("applogo_2","mipmap",instance.getPackageName());
+                return  resources.getIdentifier(AppConfig.LOGO_RESOURCE_NAME,"mipmap",instance.getPackageName());
             }
         }
         return -1;
